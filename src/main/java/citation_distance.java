@@ -32,6 +32,7 @@ public class citation_distance {
 		System.out.println("Made the graph");
 		
 		System.out.println(g.getEdgeCount());
+		System.out.print(getDegrees(g));
 
 		BufferedReader candidate_reader = new BufferedReader(new FileReader(args[1]));
 		BufferedWriter bw = new BufferedWriter(new FileWriter(args[2]));

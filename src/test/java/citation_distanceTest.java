@@ -25,8 +25,8 @@ public class citation_distanceTest {
 			System.setOut(console);
 		}
 		assertEquals("1 5 2\n5 1 null\n3 3 0\n9 1 null\n", new String(Files.readAllBytes(out)));
-		// 5 lines, 4 edges: the repeated line is not added again.
-		assertTrue(printed.toString().startsWith("5\nMade the graph\n4\n"));
+		// 5 lines, 4 edges, then out-degrees {0,0,0,1,3}, with no vertex of out-degree 2.
+		assertTrue(printed.toString().startsWith("5\nMade the graph\n4\n0,3\n1,1\n2,0\n3,1\n"));
 	}
 
 }
