@@ -12,20 +12,21 @@ import java.util.Collection;
 public class citation_distance {
 
 	public static void main(String[] args) throws IOException {
-		BufferedReader br = new BufferedReader(new FileReader(args[0]));
 		String line;
 		Graph<Integer, String> g = new DirectedSparseGraph<>();
 		int count = 0;
-		while ((line = br.readLine()) != null) {
-			String[] splitS = line.split(",");
-			Integer node1 = Integer.parseInt(splitS[0]);
-			Integer node2 = Integer.parseInt(splitS[1]);
-			// The edge id is the "from,to" text, so a repeated pair is not added again and
-			// getEdgeCount can fall below the line count.
-			g.addEdge(node1.toString() + "," + node2.toString(), node1, node2);
-			count++;
-			if (count % 1000 == 0) {
-				System.out.println(count);
+		try (BufferedReader br = new BufferedReader(new FileReader(args[0]))) {
+			while ((line = br.readLine()) != null) {
+				String[] splitS = line.split(",");
+				Integer node1 = Integer.parseInt(splitS[0]);
+				Integer node2 = Integer.parseInt(splitS[1]);
+				// The edge id is the "from,to" text, so a repeated pair is not added again and
+				// getEdgeCount can fall below the line count.
+				g.addEdge(node1.toString() + "," + node2.toString(), node1, node2);
+				count++;
+				if (count % 1000 == 0) {
+					System.out.println(count);
+				}
 			}
 		}
 		System.out.println(count);
@@ -34,20 +35,19 @@ public class citation_distance {
 		System.out.println(g.getEdgeCount());
 		System.out.print(getDegrees(g));
 
-		BufferedReader candidate_reader = new BufferedReader(new FileReader(args[1]));
-		BufferedWriter bw = new BufferedWriter(new FileWriter(args[2]));
-		UnweightedShortestPath<Integer, String> sp = new UnweightedShortestPath<>(g);
+		try (BufferedReader candidate_reader = new BufferedReader(new FileReader(args[1]));
+				BufferedWriter bw = new BufferedWriter(new FileWriter(args[2]))) {
+			UnweightedShortestPath<Integer, String> sp = new UnweightedShortestPath<>(g);
 
-		while ((line = candidate_reader.readLine()) != null) {
-			// Candidate pairs are space-separated, unlike the comma-separated edge file.
-			String[] splitS = line.split(" ");
-			Integer node1 = Integer.parseInt(splitS[0]);
-			Integer node2 = Integer.parseInt(splitS[1]);
-			System.out.println(node1 + " " + node2 + " " + sp.getDistance(node1, node2));
-			bw.write(node1 + " " + node2 + " " + sp.getDistance(node1, node2) + "\n");
+			while ((line = candidate_reader.readLine()) != null) {
+				// Candidate pairs are space-separated, unlike the comma-separated edge file.
+				String[] splitS = line.split(" ");
+				Integer node1 = Integer.parseInt(splitS[0]);
+				Integer node2 = Integer.parseInt(splitS[1]);
+				System.out.println(node1 + " " + node2 + " " + sp.getDistance(node1, node2));
+				bw.write(node1 + " " + node2 + " " + sp.getDistance(node1, node2) + "\n");
+			}
 		}
-
-		bw.close();
 
 		System.out.println("done");
 	}
