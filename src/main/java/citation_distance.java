@@ -60,14 +60,13 @@ public class citation_distance {
 		int max = 0;
 		Collection<Integer> nodes = g.getVertices();
 		for (Integer n : nodes) {
-			// This holds the out-degree, despite the name.
-			int inDegree = g.outDegree(n);
-			if (degree[inDegree] == null) {
-				degree[inDegree] = 0;
+			int outDegree = g.outDegree(n);
+			if (degree[outDegree] == null) {
+				degree[outDegree] = 0;
 			}
-			degree[inDegree] = degree[inDegree] + 1;
-			if (max < inDegree) {
-				max = inDegree;
+			degree[outDegree] = degree[outDegree] + 1;
+			if (max < outDegree) {
+				max = outDegree;
 			}
 		}
 		// Degrees that no vertex has are filled with 0, so out-degrees {0,2} give "0,1", "1,0" and
